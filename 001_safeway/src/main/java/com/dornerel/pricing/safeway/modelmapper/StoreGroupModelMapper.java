@@ -1,0 +1,21 @@
+package com.dornerel.pricing.safeway.modelmapper;
+
+import com.dornerel.pricing.safeway.dto.StoreGroupDTO;
+import com.dornerel.pricing.safeway.entity.StoreGroup;
+
+import org.modelmapper.ModelMapper;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+@Component
+public class StoreGroupModelMapper {
+    @Autowired
+    private ModelMapper modelMapper;
+
+    public StoreGroupDTO storeGroupDTOtoreGroup(StoreGroup storeGroup) {
+
+        StoreGroupDTO storeGroupDTOtoreGroup = modelMapper.map(storeGroup, StoreGroupDTO.class);
+
+        return storeGroupDTOtoreGroup;
+    }
+}

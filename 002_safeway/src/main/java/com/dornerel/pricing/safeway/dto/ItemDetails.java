@@ -1,0 +1,4 @@
+package com.dornerel.pricing.safeway.dto;
+
+public class ItemDetails {
+}

@@ -1,0 +1,24 @@
+package com.dornerel.pricing.safeway.entity;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import org.springframework.data.annotation.Id;
+import org.springframework.data.mongodb.core.mapping.Document;
+
+ @Data
+ @Builder
+ @NoArgsConstructor
+ @AllArgsConstructor
+ @Document(collection = "Sale Details")
+public class SaleDetails {
+
+    @Id
+    private String id;
+    private double currentVolume;
+    private double currentSales;
+    private double currentMargin;
+    private double currentProfit;
+    private double currentCPI;
+}

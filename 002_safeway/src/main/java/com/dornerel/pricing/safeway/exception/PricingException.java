@@ -1,0 +1,4 @@
+package com.dornerel.pricing.safeway.exception;
+
+public class PricingException {
+}
