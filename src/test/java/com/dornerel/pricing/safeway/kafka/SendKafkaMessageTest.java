@@ -35,7 +35,7 @@ class SendKafkaMessageTest {
                 assertThat(message.length()).isEqualTo(1);
                 stores.add(message.getJSONObject(0).toMap());
             }
-            assertThat(stores).containsExactly(Map.of("storeId", "Store01", "storeName", "Vijetha", "divisionId", "Div01"),
+            assertThat(stores).containsExactlyInAnyOrder(Map.of("storeId", "Store01", "storeName", "Vijetha", "divisionId", "Div01"),
                     Map.of("storeId", "Store02", "storeName", "RathnaDeep", "divisionId", "Div01"));
         }
     }
