@@ -14,7 +14,10 @@ import com.dornerel.pricing.safeway.entity.PriceDetails;
 import com.dornerel.pricing.safeway.entity.SaleDetails;
 import com.dornerel.pricing.safeway.entity.StoreDetails;
 import com.dornerel.pricing.safeway.entity.StoreGroup;
+import com.dornerel.pricing.safeway.entity.PriceAreaDetails;
 import com.dornerel.pricing.safeway.repository.ItemDetailsRepository;
+import com.dornerel.pricing.safeway.repository.PriceAreaDetailsRepository;
+import com.dornerel.pricing.safeway.repository.PriceAreaRepository;
 import com.dornerel.pricing.safeway.repository.SaleDetailsRepository;
 import com.dornerel.pricing.safeway.repository.StoreGroupRepository;
 import com.dornerel.pricing.safeway.service.PricingService;
@@ -69,6 +72,10 @@ class SafewayPricingPodApplicationTests {
 	private StoreGroupRepository storeGroupRepository;
 	@Autowired
 	private SaleDetailsRepository saleDetailsRepository;
+	@Autowired
+	private PriceAreaRepository priceAreaRepository;
+	@Autowired
+	private PriceAreaDetailsRepository priceAreaDetailsRepository;
 
 	@Test
 	void contextLoads(CapturedOutput output) {
@@ -119,6 +126,15 @@ class SafewayPricingPodApplicationTests {
 		assertThat(pricingService.getPriceAreaDetails().block().getPriceAreas())
 				.extracting(PriceArea::getPriceAreaId, PriceArea::getPrice)
 				.containsExactly(tuple("PriceArea02", 700.0), tuple("PriceArea01", 1000.0));
+	}
+
+	@Test
+	void priceAreasAndTheirDetailsAreStoredAndReadBack() {
+		PriceAreaDetails priceAreaDetails = pricingService.getPriceAreaDetails().block();
+		priceAreaRepository.saveAll(priceAreaDetails.getPriceAreas());
+		assertThat(priceAreaRepository.findAll()).containsExactlyInAnyOrderElementsOf(priceAreaDetails.getPriceAreas());
+		priceAreaDetailsRepository.save(priceAreaDetails);
+		assertThat(priceAreaDetailsRepository.findAll()).extracting(PriceAreaDetails::getPriceAreas).containsExactly(priceAreaDetails.getPriceAreas());
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package com.dornerel.pricing.safeway.entity;
 import java.util.List;
 
 import org.springframework.data.annotation.Id;
-import org.springframework.data.mongodb.core.mapping.DBRef;
 import org.springframework.data.mongodb.core.mapping.Document;
 
 import lombok.AllArgsConstructor;
@@ -25,7 +24,6 @@ public class PriceArea {
 
     private double price;
 
-    @DBRef
     private List<String> storeGroupId;
 
 }

@@ -19,6 +19,8 @@ public class PriceAreaDetails {
 
 
     @Id
+    private String id;
+
     private List<PriceArea> priceAreas;
 
 }
