@@ -12,10 +12,10 @@ public class StoreGroupModelMapper {
     @Autowired
     private ModelMapper modelMapper;
 
-    public StoreGroupDTO storeGroupDTOtoreGroup(StoreGroup storeGroup) {
+    public StoreGroupDTO storeGroupDTO(StoreGroup storeGroup) {
 
-        StoreGroupDTO storeGroupDTOtoreGroup = modelMapper.map(storeGroup, StoreGroupDTO.class);
+        StoreGroupDTO storeGroupDTO = modelMapper.map(storeGroup, StoreGroupDTO.class);
 
-        return storeGroupDTOtoreGroup;
+        return storeGroupDTO;
     }
 }

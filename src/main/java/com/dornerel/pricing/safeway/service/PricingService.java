@@ -83,7 +83,7 @@ public class PricingService {
     }
 
     public Flux<StoreGroupDTO> getStoreGroups() {
-        return Flux.fromIterable(storeGroupRepository.findAll()).map(dto -> storeGroupModelMapper.storeGroupDTOtoreGroup(dto));
+        return Flux.fromIterable(storeGroupRepository.findAll()).map(dto -> storeGroupModelMapper.storeGroupDTO(dto));
     }
 
     public Flux<SaleDetailsDTO> getSalesDetails() {
