@@ -79,14 +79,14 @@ public class PricingService {
     }
 
     public Flux<ItemDetailsDTO> getItemDetails() {
-        return Flux.fromIterable(repository.findAll()).map(dto -> itemDetailsModelMapper.itemDetailsDTO(dto));
+        return Flux.fromIterable(repository.findAll()).map(itemDetails -> itemDetailsModelMapper.itemDetailsDTO(itemDetails));
     }
 
     public Flux<StoreGroupDTO> getStoreGroups() {
-        return Flux.fromIterable(storeGroupRepository.findAll()).map(dto -> storeGroupModelMapper.storeGroupDTO(dto));
+        return Flux.fromIterable(storeGroupRepository.findAll()).map(storeGroup -> storeGroupModelMapper.storeGroupDTO(storeGroup));
     }
 
     public Flux<SaleDetailsDTO> getSalesDetails() {
-        return Flux.fromIterable(saleDetailsRepository.findAll()).map(dto -> saleDetailsModelMapper.saleDetailsDTO(dto));
+        return Flux.fromIterable(saleDetailsRepository.findAll()).map(saleDetails -> saleDetailsModelMapper.saleDetailsDTO(saleDetails));
     }
 }
