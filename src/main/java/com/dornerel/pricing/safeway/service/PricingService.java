@@ -55,11 +55,11 @@ public class PricingService {
 
     public Flux<StoreDetails> getStoreDetails(String storeName) {
         List<StoreDetails> storeDetailsList = pricingServiceData.getStoreDetails();
-        List<StoreDetails> storeDetailsList1 = storeDetailsList.stream().filter(storeDetails -> storeDetails.getStoreName().equalsIgnoreCase(storeName)).collect(Collectors.toList());
-        Flux.fromIterable(storeDetailsList1).subscribe(storeDetails -> {
+        List<StoreDetails> matchingStoreDetails = storeDetailsList.stream().filter(storeDetails -> storeDetails.getStoreName().equalsIgnoreCase(storeName)).collect(Collectors.toList());
+        Flux.fromIterable(matchingStoreDetails).subscribe(storeDetails -> {
             this.storeDetailsMany.tryEmitNext(storeDetails);
         });
-        return Flux.fromIterable(storeDetailsList1);
+        return Flux.fromIterable(matchingStoreDetails);
     }
 
     public Flux<PriceDetails> getPricingDetails() {

@@ -192,10 +192,10 @@ public class PricingServiceData {
                 .itemDetailsList(itemDetailsList)
                 .saleDetails(saleDetails.get(1))
                 .build();
-        List<PriceDetails> priceDetails2 = new ArrayList<>();
-        priceDetails2.add(priceDetails);
-        priceDetails2.add(priceDetails1);
-        return priceDetails2;
+        List<PriceDetails> priceDetailsList = new ArrayList<>();
+        priceDetailsList.add(priceDetails);
+        priceDetailsList.add(priceDetails1);
+        return priceDetailsList;
     }
 
     public PriceAreaDetails getPriceAreaDetails() {
